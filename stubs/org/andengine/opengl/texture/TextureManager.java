@@ -1,0 +1,14 @@
+// Stand-in for AndEngine's TextureManager: the set of loaded textures.
+package org.andengine.opengl.texture;
+
+import java.util.HashSet;
+
+import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
+
+public class TextureManager {
+	private final HashSet<BitmapTextureAtlas> mTexturesLoaded = new HashSet<BitmapTextureAtlas>();
+
+	public void loadTexture(final BitmapTextureAtlas pTexture) {
+		this.mTexturesLoaded.add(pTexture);
+	}
+}
