@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads AdView: an empty View of its AdSize that keeps the request it loaded. No network, no ad is drawn.
+// Stand-in for the Google Mobile Ads AdView: an empty View of its AdSize that keeps the request it loaded. No network, no ad is drawn and nothing refreshes, so pause and resume have nothing to stop.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -31,6 +31,16 @@ public class AdView extends View {
 
 	public void loadAd(final AdRequest pAdRequest) {
 		this.mAdRequest = pAdRequest;
+	}
+
+	public void pause() {
+	}
+
+	public void resume() {
+	}
+
+	public void destroy() {
+		this.mAdRequest = null;
 	}
 
 	@Override

@@ -104,6 +104,24 @@ ads();
 
 	}
 
+	@Override
+	protected void onResume() {
+		super.onResume();
+		this.adView.resume();
+	}
+
+	@Override
+	protected void onPause() {
+		this.adView.pause();
+		super.onPause();
+	}
+
+	@Override
+	protected void onDestroy() {
+		this.adView.destroy();
+		super.onDestroy();
+	}
+
 	/**
 	 * Calling show is skipped if the ad has not loaded, so nothing appears until the request has
 	 * finished.
