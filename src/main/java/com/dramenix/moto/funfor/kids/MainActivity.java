@@ -306,7 +306,7 @@ ads();
 				.getWidth()) / 2;
 		final float centerY = (CAMERA_HEIGHT - this.hornTiledTextureRegion
 				.getHeight()) / 2;
-		final Sprite bgSprite = new Sprite(800 / 2, 250, 800, 480,
+		final Sprite bgSprite = new Sprite(CAMERA_WIDTH / 2, 250, CAMERA_WIDTH, CAMERA_HEIGHT,
 				this.backgroundTiledTextureRegion,
 				this.getVertexBufferObjectManager());
 		this.mMainScene = new Scene();
