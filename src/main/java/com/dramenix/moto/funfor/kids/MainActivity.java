@@ -600,7 +600,7 @@ if(excavatorcount==4){
 	     .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
 
 	         @Override
-	         public void onClick(DialogInterface arg0, int arg1) {
+	         public void onClick(DialogInterface pDialog, int pWhich) {
 	        	 MainActivity.super.onBackPressed();
 	         }
 	     }).create().show();
